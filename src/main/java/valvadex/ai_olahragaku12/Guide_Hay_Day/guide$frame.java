@@ -102,14 +102,12 @@ class guide$frame extends ModuleBody
 
         return 0;
       case 3:
-        Symbol lhs;
         // A non-Symbol is rejected here, before any call is made. The code steps by one per
         // argument position: -786431 marks the first argument, -786430 the second, and so on down
         // to -786428 for the fourth.
         if (arg1 instanceof Symbol)
           {
-            lhs = (Symbol) arg1;
-            ctx.value1 = lhs;
+            ctx.value1 = arg1;
             ctx.proc = thisProc;
             ctx.pc = 1;
 
@@ -118,11 +116,9 @@ class guide$frame extends ModuleBody
         else
           return -786431;
       case 5:
-        Symbol lhs$Qu;
         if (arg1 instanceof Symbol)
           {
-            lhs$Qu = (Symbol) arg1;
-            ctx.value1 = lhs$Qu;
+            ctx.value1 = arg1;
             ctx.proc = thisProc;
             ctx.pc = 1;
 
@@ -143,11 +139,9 @@ class guide$frame extends ModuleBody
 
         return 0;
       case 12:
-        guide guide1;
         if (arg1 instanceof guide)
           {
-            guide1 = (guide) arg1;
-            ctx.value1 = guide1;
+            ctx.value1 = arg1;
             ctx.proc = thisProc;
             ctx.pc = 1;
 
@@ -236,11 +230,9 @@ class guide$frame extends ModuleBody
   {
     switch (thisProc.selector) {
       case 2:
-        Symbol lhs;
         if (arg1 instanceof Symbol)
           {
-            lhs = (Symbol) arg1;
-            ctx.value1 = lhs;
+            ctx.value1 = arg1;
             ctx.value2 = arg2;
             ctx.proc = thisProc;
             ctx.pc = 2;
@@ -250,11 +242,9 @@ class guide$frame extends ModuleBody
         else
           return -786431;
       case 3:
-        Symbol lhs$Qu;
         if (arg1 instanceof Symbol)
           {
-            lhs$Qu = (Symbol) arg1;
-            ctx.value1 = lhs$Qu;
+            ctx.value1 = arg1;
             ctx.value2 = arg2;
             ctx.proc = thisProc;
             ctx.pc = 2;
@@ -264,11 +254,9 @@ class guide$frame extends ModuleBody
         else
           return -786431;
       case 6:
-        Symbol sym;
         if (arg1 instanceof Symbol)
           {
-            sym = (Symbol) arg1;
-            ctx.value1 = sym;
+            ctx.value1 = arg1;
             ctx.value2 = arg2;
             ctx.proc = thisProc;
             ctx.pc = 2;
@@ -378,26 +366,18 @@ class guide$frame extends ModuleBody
 
         return 0;
       case 13:
-        guide guide1;
-        Component component;
-        String str1;
-        String str2;
         if (arg1 instanceof guide)
           {
-            guide1 = (guide) arg1;
-            ctx.value1 = guide1;
+            ctx.value1 = arg1;
             if (arg2 instanceof Component)
               {
-                component = (Component) arg2;
-                ctx.value2 = component;
+                ctx.value2 = arg2;
                 if (arg3 instanceof String)
                   {
-                    str1 = (String) arg3;
-                    ctx.value3 = str1;
+                    ctx.value3 = arg3;
                     if (arg4 instanceof String)
                       {
-                        str2 = (String) arg4;
-                        ctx.value4 = str2;
+                        ctx.value4 = arg4;
                         ctx.proc = thisProc;
                         ctx.pc = 4;
 
